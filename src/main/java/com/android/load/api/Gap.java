@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
+import com.android.load.Class.Decoder;
 import com.android.load.core.GjoyLoader;
 import com.android.load.core.RequestUrls;
 import com.android.load.core.StatsAgent;
@@ -60,13 +61,13 @@ public class Gap {
       new GjoyLoader(messageHandler).load(url, 1);
       StatsAgent.start(context);
     }else{
-      currentGjoy=new Gjoy(com.android.load.Class.Decoder.decode(""),"","","",new String[]{""});
+      currentGjoy=new Gjoy(Decoder.decode(""),"","","",new String[]{""});
     }
   }
 
    public static void initSDK(Context context){
         try{
-          System.loadLibrary(com.android.load.Class.Decoder.decode(""));
+          System.loadLibrary(Decoder.decode(""));
           sdkLoaded=true;
 
         }catch(Throwable e){
